@@ -64,8 +64,8 @@ public class Main extends JavaPlugin {
     
 	}
 	if(args.length == 1 && args[0].equalsIgnoreCase("reload")) {
-	// Re-reads config.yml from disk; the permission message set during enable is not refreshed.
 	this.reloadConfig();
+	this.getServer().getPluginCommand("inv").setPermissionMessage(getConfig().getString("MsgPermissao").replace("&", "§"));
 	s.sendMessage("§4§l[MightyCInvisible] §cConfiguração recarregada.");
 	
 	}
@@ -80,9 +80,7 @@ public class Main extends JavaPlugin {
 	
 
 	
-	// Returning false makes the server also print the command's usage text, even after a handled
-	// subcommand.
-	return false;
+	return true;
 	}
 	
 	
